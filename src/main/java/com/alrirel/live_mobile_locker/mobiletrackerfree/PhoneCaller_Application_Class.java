@@ -51,7 +51,7 @@ public class PhoneCaller_Application_Class extends Application {
 
         super.attachBaseContext(base);
 
-        b.o.a_2.l(this);
+        androidx.multidex.MultiDex.install(this);
 
     }
 

@@ -38,7 +38,7 @@ import cz.msebera.android.httpclient.Header;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.c_2  {
+public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.AppCompatActivity  {
 
     ImageView startAppButton;
     ImageView rateAppButton;
@@ -114,7 +114,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
         try {
             interstitialAd = new n(this);
             // The interstitial id comes from the first server-provided config.
-            interstitialAd.f(PhoneCaller_Application_Class.adConfigs.get(0).interstitialAdId);
+            interstitialAd.f(PhoneCaller_Application_Class.adConfigs.get(0).interstitialAdUnitId);
             interstitialAd.d(new com.google.android.gms.ads.c_2() {
 
                 @Override
@@ -167,7 +167,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
             i_2 adView = new i_2(getApplicationContext());
             com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2()
                     .d();
-            adView.setAdUnitId(PhoneCaller_Application_Class.adConfigs.get(0).bannerAdId);
+            adView.setAdUnitId(PhoneCaller_Application_Class.adConfigs.get(0).bannerAdUnitId);
 
             adView.setAdSize(g_2.a);
             adView.b(adRequest);
@@ -175,7 +175,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
             ll.addView(adView);
 
 
-            com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, PhoneCaller_Application_Class.adConfigs.get(0).nativeAdId);
+            com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, PhoneCaller_Application_Class.adConfigs.get(0).nativeAdUnitId);
 
             com.google.android.gms.ads.e_2 adLoader = builder.e(new k.a_2() {
                 @Override

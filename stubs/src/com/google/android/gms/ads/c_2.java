@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (no ad network): the ad listener.
+package com.google.android.gms.ads;
+
+public abstract class c_2 {
+    public void O() {
+    }
+
+    public void D() {
+    }
+
+    public void H(o error) {
+    }
+
+    public void F(int errorCode) {
+    }
+}
