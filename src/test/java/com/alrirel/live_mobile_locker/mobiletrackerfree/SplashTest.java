@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,21 +22,37 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    /** Waits until the application's config request has ended; its retries move the clock. */
-    static void awaitConfigRequest() throws InterruptedException {
-        PhoneCaller_Application_Class app = (PhoneCaller_Application_Class) RuntimeEnvironment.getApplication();
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) app.httpClient.getThreadPool();
-        while (pool.getCompletedTaskCount() < pool.getTaskCount()) {
+    /** Runs the main looper until an answer from the stand-in server has been handled. */
+    static void await(BooleanSupplier handled) throws InterruptedException {
+        for (int i = 0; i < 500 && !handled.getAsBoolean(); i++) {
             Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the answer to the application's config request. */
+    static void awaitConfig() throws InterruptedException {
+        PhoneCaller_Application_Class app = (PhoneCaller_Application_Class) RuntimeEnvironment.getApplication();
+        await(() -> app.requestSuccess == 1);
+    }
+
+    /** The page that a splash opens with network, after its 4 s of real time. */
+    private static String pageAfterSplash() throws InterruptedException {
+        Activity splash = Robolectric.buildActivity(PhoneCaller_Splashscreen_Activity.class).create().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next.getComponent().getClassName();
     }
 
     @Test
     public void withoutNetworkToastThenFirstStartPageAfterThreeSeconds() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        awaitConfigRequest();
+        awaitConfig();
         PhoneCaller_Splashscreen_Activity splash =
                 Robolectric.buildActivity(PhoneCaller_Splashscreen_Activity.class).create().get();
         assertEquals("Check Internet Connection...", ShadowToast.getTextOfLatestToast());
@@ -44,5 +62,18 @@ public class SplashTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(PhoneCaller_FirstStartPage_Activity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNetworkTheFailedAppOpenAdLeadsToTheVpnPageOrTheFirstStartPage() throws InterruptedException {
+        awaitConfig();
+        assertEquals(PhoneCallerVPN_MainActivity.class.getName(), pageAfterSplash());
+        AdConfig config = PhoneCaller_Application_Class.adConfigs.get(0);
+        config.vpnEnabled = false;
+        try {
+            assertEquals(PhoneCaller_FirstStartPage_Activity.class.getName(), pageAfterSplash());
+        } finally {
+            config.vpnEnabled = true;
+        }
     }
 }
