@@ -30,14 +30,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Device.TaskShadow.class)
 public class Device {
+    /** finishAffinity() closes the whole task on a device; Robolectric only finishes the one activity. */
+    @Implements(Activity.class)
+    public static class TaskShadow extends ShadowActivity {
+        static boolean taskClosed;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            taskClosed = true;
+            super.finishAffinity();
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> tasks = new ArrayList<>();
     private Application app;
     private Object shown;
@@ -52,6 +70,10 @@ public class Device {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) ((PhoneCaller_Application_Class) app).httpClient.getThreadPool();
         while (pool.getCompletedTaskCount() < pool.getTaskCount()) {
             Thread.sleep(20);
+        }
+        File[] old = new File("target/screens").listFiles();
+        for (File png : old == null ? new File[0] : old) {
+            png.delete();
         }
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         pass(12000);
@@ -93,9 +115,9 @@ public class Device {
                     System.out.println("  intent to another app: " + intent.getAction() + " " + intent.getDataString() + " " + intent.getExtras());
                 }
             }
-            while (!tasks.isEmpty() && tasks.get(tasks.size() - 1).get().isFinishing()) {
+            while (!tasks.isEmpty() && (TaskShadow.taskClosed || tasks.get(tasks.size() - 1).get().isFinishing())) {
                 tasks.remove(tasks.size() - 1).pause().stop().destroy();
-                if (!tasks.isEmpty()) {
+                if (!tasks.isEmpty() && !TaskShadow.taskClosed) {
                     tasks.get(tasks.size() - 1).restart().resume();
                 } else if (shown != null) {
                     System.out.println("app closed");
