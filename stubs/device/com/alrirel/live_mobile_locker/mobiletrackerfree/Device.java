@@ -128,8 +128,7 @@ public class Device {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
-            List<Dialog> shownDialogs = ShadowDialog.getShownDialogs();
-            Dialog dialog = shownDialogs.isEmpty() ? null : shownDialogs.get(shownDialogs.size() - 1);
+            Dialog dialog = ShadowDialog.getLatestDialog();
             Object top = dialog != null && dialog.isShowing() ? dialog
                     : tasks.isEmpty() ? null : tasks.get(tasks.size() - 1).get();
             if (top != null && top != shown) {

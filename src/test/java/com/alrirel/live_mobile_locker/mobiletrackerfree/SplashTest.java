@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    /** Runs the main looper until an answer from the stand-in server has been handled. */
+    /** Runs the main looper, with real time passing, until the condition holds (10 s at most). */
     static void await(BooleanSupplier handled) throws InterruptedException {
         for (int i = 0; i < 500 && !handled.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -39,13 +39,9 @@ public class SplashTest {
     /** The page that a splash opens with network, after its 4 s of real time. */
     private static String pageAfterSplash() throws InterruptedException {
         Activity splash = Robolectric.buildActivity(PhoneCaller_Splashscreen_Activity.class).create().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        return next.getComponent().getClassName();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0].getComponent().getClassName();
     }
 
     @Test

@@ -13,4 +13,10 @@ public abstract class c_2 {
 
     public void F(int errorCode) {
     }
+
+    /** How every load ends here: both failure callbacks, with no fill. */
+    void noFill() {
+        H(new o());
+        F(o.NO_FILL);
+    }
 }

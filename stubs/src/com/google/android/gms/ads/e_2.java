@@ -14,8 +14,7 @@ public class e_2 {
 
     public void a(f_2 request) {
         if (listener != null) {
-            listener.H(new o());
-            listener.F(o.NO_FILL);
+            listener.noFill();
         }
     }
 

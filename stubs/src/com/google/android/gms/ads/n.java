@@ -18,8 +18,7 @@ public class n {
 
     public void c(f_2 request) {
         if (listener != null) {
-            listener.H(new o());
-            listener.F(o.NO_FILL);
+            listener.noFill();
         }
     }
 
