@@ -155,7 +155,8 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
 
                         @Override
                         public void c(o o) {
-
+                            hideConnectProgress();
+                            showVpnError(o);
                         }
                     });
                 }
@@ -265,7 +266,7 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
 
         if (selectedCountry != null) {
 
-            if (!r2.CONNECTED.equals(Boolean.TRUE)) {
+            if (!r2.CONNECTED.equals(vpnState)) {
 
                 locale = new Locale("", selectedCountry);
 

@@ -108,6 +108,16 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
             progressDialog.setIndeterminate(true);
             progressDialog.setProgress(0);
             progressDialog.show();
+            // The progress spinner is hidden after a fixed 7.5 seconds, whether or not the ads
+            // have loaded.
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(
+                    new Runnable() {
+                        public void run() {
+
+                            progressDialog.hide();
+                        }
+                    },
+                    7500);
         } catch (Exception ignored) {
 
         }
@@ -150,16 +160,6 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
                 }
             });
             loadInterstitialAd();
-            // The progress spinner is hidden after a fixed 7.5 seconds, whether or not the ads
-            // have loaded.
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(
-                    new Runnable() {
-                        public void run() {
-
-                            progressDialog.hide();
-                        }
-                    },
-                    7500);
 
 
             appOpenManager = new AppOpenManager(PhoneCaller_Application_Class.appContext);

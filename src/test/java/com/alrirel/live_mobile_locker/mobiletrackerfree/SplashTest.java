@@ -33,7 +33,7 @@ public class SplashTest {
     /** Waits for the answer to the application's config request. */
     static void awaitConfig() throws InterruptedException {
         PhoneCaller_Application_Class app = (PhoneCaller_Application_Class) RuntimeEnvironment.getApplication();
-        await(() -> app.requestSuccess == 1);
+        await(() -> app.requestSuccess == 1 && !PhoneCaller_Application_Class.adConfigs.isEmpty());
     }
 
     /** The page that a splash opens with network, after its 4 s of real time. */

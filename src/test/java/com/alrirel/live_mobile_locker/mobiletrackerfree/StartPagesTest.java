@@ -35,7 +35,7 @@ public class StartPagesTest {
     }
 
     @Test
-    public void firstLaunchCountsTheDownloadOnceAndShowsTheSpinnerForSevenAndAHalfSeconds() throws InterruptedException {
+    public void firstLaunchCountsTheDownloadOnceAndTheSpinnerHidesAfterSevenAndAHalfSecondsEvenWithNoAdConfig() throws InterruptedException {
         PhoneCaller_FirstStartPage_Activity page = firstPage();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(page).getBoolean("mobilenumberlocator_install", false));
         Dialog spinner = ShadowDialog.getLatestDialog();
@@ -45,8 +45,12 @@ public class StartPagesTest {
         ShadowLooper.idleMainLooper(7500, TimeUnit.MILLISECONDS);
         assertFalse(spinner.isShowing());
 
+        PhoneCaller_Application_Class.adConfigs.clear();
         PhoneCaller_FirstStartPage_Activity second = Robolectric.buildActivity(PhoneCaller_FirstStartPage_Activity.class).setup().get();
         assertEquals(0, ((ThreadPoolExecutor) second.httpClient.getThreadPool()).getTaskCount());
+        Dialog secondSpinner = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(7500, TimeUnit.MILLISECONDS);
+        assertFalse(secondSpinner.isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.alrirel.live_mobile_locker.mobiletrackerfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -12,20 +13,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnPageTest {
     @Test
-    public void startConnectsToACountryAndOpensTheFirstStartPageThenTheButtonDisconnects() throws InterruptedException {
+    public void startConnectsToACountryAndOpensTheFirstStartPageOnceThenTheButtonDisconnects() throws InterruptedException {
         SplashTest.awaitConfig();
-        PhoneCallerVPN_MainActivity page = Robolectric.buildActivity(PhoneCallerVPN_MainActivity.class).setup().get();
+        ActivityController<PhoneCallerVPN_MainActivity> controller = Robolectric.buildActivity(PhoneCallerVPN_MainActivity.class).setup();
+        PhoneCallerVPN_MainActivity page = controller.get();
         TextView state = page.findViewById(R.id.vpn_state);
         TextView server = page.findViewById(R.id.vpn_server);
         assertEquals("Connected", state.getText().toString());
         assertNotEquals("", server.getText().toString());
         assertEquals(PhoneCaller_FirstStartPage_Activity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().start().resume();
+        assertNull(shadowOf(page).getNextStartedActivity());
 
         page.findViewById(R.id.vpn_connect).performClick();
         assertEquals("Not connected", state.getText().toString());
