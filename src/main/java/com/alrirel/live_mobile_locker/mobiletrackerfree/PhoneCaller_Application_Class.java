@@ -22,6 +22,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.northghost.caketube.i_2;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -74,14 +75,14 @@ public class PhoneCaller_Application_Class extends Application {
         g_2.a(this);
         g_2.j(this).h("fb_mobile_level_achieved");
 
-        new c.e.a.a.a_2.a_3()
+        new Prefs.Builder()
 
-                .b(this)
-                .c(0)
-                .d(getPackageName())
-                .e(true
+                .setContext(this)
+                .setMode(Context.MODE_PRIVATE)
+                .setPrefsName(getPackageName())
+                .setUseDefaultSharedPreference(true
                 )
-                .a();
+                .build();
 
 
         // The ad and VPN configuration load asynchronously. The VPN SDK is only initialised once
