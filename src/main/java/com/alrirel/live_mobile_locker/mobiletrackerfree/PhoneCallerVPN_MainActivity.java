@@ -46,12 +46,12 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
         } else if (mError instanceof p) {
             error = "User canceled to grant sharevpn permissions";
         } else if (mError instanceof j_2) {
-            s t1 = (s) mError;
+            s transportError = (s) mError;
             // Codes 181 and 191 get their own messages. Any other code gets the generic transport
             // message.
-            if (t1.getCode() == 181)
+            if (transportError.getCode() == 181)
                 error = "Connection with sharevpn server was lost";
-            else if (t1.getCode() == 191)
+            else if (transportError.getCode() == 191)
                 error = "Client traffic exceeded";
             else
                 error = "Error in VPN transport";
@@ -72,7 +72,7 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
     }
 
     @Override
-    public void G0(r2 r2) {
+    public void G0(r2 state) {
         updateUI();
     }
 
@@ -81,9 +81,9 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
      * any message appears.
      */
     @Override
-    public void H0(o o) {
+    public void H0(o error) {
         updateUI();
-        showVpnError(o);
+        showVpnError(error);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
         // UI as it is, with no progress shown.
         m7.c().a().e(new c.a.i.n.b_2<Boolean>() {
             @Override
-            public void b(Boolean aBoolean) {
-                if (aBoolean) {
+            public void b(Boolean signedIn) {
+                if (signedIn) {
                     // The preferred transports are listed in order. Hydra is also set as the
                     // primary transport below.
                     List<String> preferredTransports = new ArrayList<>();
@@ -139,10 +139,10 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
                                 // On failure the progress is hidden before the UI refresh, so the
                                 // error message appears over a settled screen.
                                 @Override
-                                public void a(o o) {
+                                public void a(o error) {
                                     hideConnectProgress();
                                     updateUI();
-                                    showVpnError(o);
+                                    showVpnError(error);
                                 }
 
                                 @Override
@@ -154,16 +154,16 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
                         }
 
                         @Override
-                        public void c(o o) {
+                        public void c(o error) {
                             hideConnectProgress();
-                            showVpnError(o);
+                            showVpnError(error);
                         }
                     });
                 }
             }
 
             @Override
-            public void c(o o) {
+            public void c(o error) {
 
             }
         });
@@ -176,10 +176,10 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
         // Stops with the same "m_ui" tag used when the session was started.
         m7.c().b().b("m_ui", new c.a.i.n.c_2() {
             @Override
-            public void a(o o) {
+            public void a(o error) {
                 hideConnectProgress();
                 updateUI();
-                showVpnError(o);
+                showVpnError(error);
 
             }
 
@@ -196,7 +196,7 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
 
         m7.h(new c.a.i.n.b_2<r2>() {
             @Override
-            public void b(r2 r2) {
+            public void b(r2 state) {
                 // The callback only fires when the state is CONNECTED. In any other state the
                 // caller gets no response.
                 if (vpnState == r2.CONNECTED)
@@ -215,9 +215,9 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
 
         m7.h(new c.a.i.n.b_2<r2>() {
             @Override
-            public void b(r2 t) {
+            public void b(r2 state) {
                 // An SDK error is reported as "not connected" rather than passed on.
-                callback.b(t == r2.CONNECTED);
+                callback.b(state == r2.CONNECTED);
             }
 
             @Override
@@ -261,8 +261,8 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
         m7.a(this);
         m7.b(this);
 
-        // The server list response is not used. Connecting fetches its own country list.
-        loadServerList();
+        // Signs in anonymously. Connecting fetches its own country list.
+        signIn();
 
         if (selectedCountry != null) {
 
@@ -289,17 +289,17 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
         m7.j(this);
     }
 
-    protected void loadServerList() {
-        /* Getting server list */
-        com.anchorfree.partner.api.d.a_2 countriesRequest = com.anchorfree.partner.api.d.a_2.a();
-        m7.c().a().c(countriesRequest, new c.a.i.n.b_2<com.anchorfree.partner.api.i.e_2>() {
+    protected void signIn() {
+        /* Anonymous sign-in */
+        com.anchorfree.partner.api.d.a_2 authMethod = com.anchorfree.partner.api.d.a_2.a();
+        m7.c().a().c(authMethod, new c.a.i.n.b_2<com.anchorfree.partner.api.i.e_2>() {
             @Override
-            public void b(com.anchorfree.partner.api.i.e_2 serversResponse) {
+            public void b(com.anchorfree.partner.api.i.e_2 user) {
 
             }
 
             @Override
-            public void c(o o) {
+            public void c(o error) {
 
             }
         });

@@ -169,7 +169,7 @@ public class PhoneCaller_Application_Class extends Application {
 
                         // The channel must exist before the notification config below refers to
                         // the "sharevpn" id.
-                        createNotificationChannel2();
+                        createNotificationChannel();
 
                         ClientInfo clientInfo = ClientInfo.newBuilder()
                                 .c("https://d2isj403unfbyl.cloudfront.net")
@@ -181,12 +181,12 @@ public class PhoneCaller_Application_Class extends Application {
                                 .channelId("sharevpn")
                                 .build();
 
-                        List<l7> loggers = new ArrayList<>();
-                        loggers.add(u5.a());
-                        loggers.add(i_2.a());
-                        loggers.add(i_2.b());
-                        // The loggers are registered before the client is created with m7.d.
-                        m7.n(loggers, c.a.i.n.c_2.a);
+                        List<l7> transports = new ArrayList<>();
+                        transports.add(u5.a());
+                        transports.add(i_2.a());
+                        transports.add(i_2.b());
+                        // The transports are set before the client is created with m7.d.
+                        m7.n(transports, c.a.i.n.c_2.a);
 
                         UnifiedSDKConfig config =
                                 UnifiedSDKConfig.newBuilder()
@@ -219,7 +219,7 @@ public class PhoneCaller_Application_Class extends Application {
         });
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Notification channels exist only from API 26 (O). Older versions need no channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "sharevpn";

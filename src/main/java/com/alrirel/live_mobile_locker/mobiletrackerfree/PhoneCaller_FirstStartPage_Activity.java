@@ -151,8 +151,8 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
                 }
 
                 @Override
-                public void H(o i) {
-                    super.H(i);
+                public void H(o error) {
+                    super.H(error);
                 }
 
                 @Override
@@ -242,7 +242,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
                 try {
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("http://play.google.com/store/apps/details?id=com.alrirel.live_mobile_locker.mobiletrackerfree")));
-                } catch (ActivityNotFoundException localActivityNotFoundException) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("http://play.google.com/store/apps/details?id=com.alrirel.live_mobile_locker.mobiletrackerfree")));
                 }
@@ -260,7 +260,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
                 try {
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://legal.example")));
-                } catch (ActivityNotFoundException localActivityNotFoundException) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://legal.example")));
                 }

@@ -114,7 +114,7 @@ public class PhoneCaller_TwoStartPage_Activity extends AppCompatActivity
                         }
 
                         @Override
-                        public void F(int i) {
+                        public void F(int errorCode) {
                         }
                     }).a();
             adLoader.a(new com.google.android.gms.ads.f_2.a_2().d());
