@@ -205,7 +205,7 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
 
             @Override
             public void c(o throwable) {
-                callback.a(((c.a.f.c.e_2) null).n(throwable));
+                callback.a(c.a.f.c.e_2.n(throwable));
             }
         });
     }
@@ -233,7 +233,7 @@ public class PhoneCallerVPN_MainActivity extends PhoneCaller_VPN_Connet_Activity
 
         if (requestCode == 11) {
             Toast.makeText(PhoneCallerVPN_MainActivity.this, "Start Downloand", Toast.LENGTH_SHORT).show();
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 Log.d("Update", "Update failed" + resultCode);
             }
         }

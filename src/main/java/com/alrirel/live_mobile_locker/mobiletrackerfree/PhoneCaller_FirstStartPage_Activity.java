@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.formats.k;
 import com.google.android.gms.ads.g_2;
@@ -97,7 +96,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
             editor.putBoolean("mobilenumberlocator_install", true);
             editor.apply();
         }
-        nativeAdCard = (CardView) findViewById(R.id.nativ_card);
+        nativeAdCard = findViewById(R.id.nativ_card);
         nativeAdCard.setVisibility(View.GONE);
         // Every ad setup step sits in one try block. If adConfigs is still empty because the
         // config request hasn't finished, get(0) throws and all remaining ad setup is skipped.
@@ -110,7 +109,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
             progressDialog.show();
             // The progress spinner is hidden after a fixed 7.5 seconds, whether or not the ads
             // have loaded.
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(
+            new Handler(Looper.getMainLooper()).postDelayed(
                     new Runnable() {
                         public void run() {
 
@@ -213,10 +212,10 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
         }
 
 
-        startAppButton = (ImageView)findViewById(R.id.btn_startapp);
-        rateAppButton = (ImageView)findViewById(R.id.btn_rateapp);
-        privacyButton = (ImageView)findViewById(R.id.btn_privacypolicy);
-        shareAppButton = (ImageView)findViewById(R.id.btn_shareapp);
+        startAppButton = findViewById(R.id.btn_startapp);
+        rateAppButton = findViewById(R.id.btn_rateapp);
+        privacyButton = findViewById(R.id.btn_privacypolicy);
+        shareAppButton = findViewById(R.id.btn_shareapp);
 
 
         startAppButton.setOnClickListener(new View.OnClickListener() {
@@ -298,7 +297,7 @@ public class PhoneCaller_FirstStartPage_Activity extends androidx.appcompat.app.
      * made INVISIBLE rather than GONE, so the layout does not move.
      */
     private void populateAdView(k nativead, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
